@@ -49,16 +49,17 @@ class ControlledInsomniaTest {
 	void phantomsComeOnlyToInsomniacs(int y, boolean spectator, boolean insomnia, int skyDarken, boolean hasSkyLight, Integer ceiling, boolean doInsomnia, boolean spawnEnemies, boolean phantomsCome) {
 		ServerPlayer player = new ServerPlayer(new BlockPos(0, y, 0), spectator);
 		if(insomnia) {
-			player.addEffect(new MobEffectInstance(INSOMNIA_EFFECT.getHolder(), 3600));
+			player.addEffect(new MobEffectInstance(INSOMNIA_EFFECT.getHolder(), 3600, 99));
 		}
 		ServerLevel level = new ServerLevel(List.of(player), skyDarken, hasSkyLight, ceiling);
 		if(!doInsomnia) {
 			level.getGameRules().off.add(GameRules.RULE_DOINSOMNIA);
 		}
+		level.random.setSeed(1);
 		PhantomSpawner spawner = new PhantomSpawner();
 		spawner.tick(level, spawnEnemies);
 		int first = level.phantoms.size();
-		assertEquals(phantomsCome, first > 0);
+		assertEquals(phantomsCome, first > 40);
 		int tick = 1;
 		while(level.phantoms.size() == first && tick < 2380) {
 			spawner.tick(level, spawnEnemies);

@@ -59,7 +59,7 @@ public class PhantomSpawnerMixin {
 									DifficultyInstance difficulty = world.getCurrentDifficultyAt(playerPos);
 									// The bound grows with difficulty id and amplifier. With id 2
 									// and amplifier 1 the random term is nextInt(5), so 0..4.
-									for(int i = 0; i < 1 + world.random.nextInt(difficulty.getDifficulty().getId() + insomniaInstance.getAmplifier() + 2); i++) {
+									for(int i = 0, count = 1 + world.random.nextInt(difficulty.getDifficulty().getId() + insomniaInstance.getAmplifier() + 2); i < count; i++) {
 										Phantom phantom = EntityType.PHANTOM.create(world, EntitySpawnReason.NATURAL);
 										// create may return null.
 										if(phantom != null) {
