@@ -24,7 +24,6 @@ public class ServerLevel {
 	private final DimensionType dimensionType;
 	// The Y from which the world is solid, or null for open sky.
 	private final Integer ceiling;
-	public Difficulty difficulty = Difficulty.NORMAL;
 
 	public ServerLevel(List<ServerPlayer> players, int skyDarken, boolean hasSkyLight, Integer ceiling) {
 		this.players = players;
@@ -66,7 +65,7 @@ public class ServerLevel {
 	}
 
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
-		return new DifficultyInstance(difficulty);
+		return new DifficultyInstance(Difficulty.NORMAL);
 	}
 
 	public void addFreshEntityWithPassengers(Phantom phantom) {
